@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's enchantment offer.
+package net.minecraft;
+
+public class class_1889 {
+}

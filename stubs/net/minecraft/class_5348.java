@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's text that can be visited.
+package net.minecraft;
+
+public interface class_5348 {
+}
