@@ -15,21 +15,13 @@ public class class_487 {
         random.setSeed(seed);
     }
 
-    /** Made-up words, as many as fit the width. */
+    /** Made-up words of random letters, as many as fit the width. */
     public class_5348 method_2479(class_327 font, int width) {
-        String phrase = "";
-        String next;
-        while (font.method_1727(next = (phrase.isEmpty() ? "" : phrase + " ") + word()) <= width) {
-            phrase = next;
+        StringBuilder phrase = new StringBuilder();
+        while (font.method_1727(phrase + "x") <= width) {
+            boolean space = phrase.length() > 0 && phrase.charAt(phrase.length() - 1) != ' ' && random.nextInt(5) == 0;
+            phrase.append(space ? ' ' : (char) ('a' + random.nextInt(26)));
         }
-        return class_2561.method_43470(phrase);
-    }
-
-    private String word() {
-        StringBuilder word = new StringBuilder();
-        for (int n = 2 + random.nextInt(4); n > 0; n--) {
-            word.append((char) ('a' + random.nextInt(26)));
-        }
-        return word.toString();
+        return class_2561.method_43470(phrase.toString().trim());
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Fabric Loader's API: the game folder is the working directory.
 package net.fabricmc.loader.api;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
+import java.io.File;
 import java.nio.file.Path;
 
 public interface FabricLoader {
@@ -11,11 +9,9 @@ public interface FabricLoader {
 
     static FabricLoader getInstance() {
         return () -> {
-            try {
-                return Files.createDirectories(Path.of("config").toAbsolutePath());
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            File config = new File("config").getAbsoluteFile();
+            config.mkdirs();
+            return config.toPath();
         };
     }
 }
