@@ -25,19 +25,15 @@ public class class_486 extends class_465<class_1718> {
         super.method_25394(context, mouseX, mouseY, delta);
     }
 
-    /** The background and book, then the rows: plain with their level, or disabled at level 0. */
+    /** The background and book, then each row's level: plain, or disabled at level 0. */
     protected void method_2389(class_332 context, float delta, int mouseX, int mouseY) {
         int i = (field_22789 - field_2792) / 2;
         int j = (field_22790 - field_2779) / 2;
         context.method_25290(class_10799.field_56883, field_2910, i, j, 0.0F, 0.0F, field_2792, field_2779, 256, 256);
         method_52223(context, i, j);
         for (int m = 0; m < 3; m++) {
-            String level = "" + field_2797.field_7808[m];
-            boolean on = !level.equals("0");
-            context.method_52706(class_10799.field_56883, on ? field_45468 : field_45466, i + 60, j + 14 + 19 * m, 108, 19);
-            if (on) {
-                context.method_25303(field_22793, level, i + 166 - field_22793.method_1727(level), j + 23 + 19 * m, -8323296);
-            }
+            class_2960 level = field_2797.field_7808[m] > 0 ? field_45464[m] : field_45465[m];
+            context.method_52706(class_10799.field_56883, level, i + 61, j + 15 + 19 * m, 16, 16);
         }
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for Fabric Loader: applies the mod's mixins as the game's classes load, then starts its entrypoints.
 package net.fabricmc.loader.impl;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.Gson;
 
 import java.io.InputStreamReader;
 import java.lang.instrument.ClassFileTransformer;
 import java.lang.instrument.Instrumentation;
 import java.security.ProtectionDomain;
+import java.util.List;
+import java.util.Map;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -20,11 +20,14 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.service.MixinService;
 
 public class Agent {
+    /** What the agent reads of fabric.mod.json. */
+    private record Mod(List<String> mixins, Map<String, List<String>> entrypoints) {
+    }
+
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
-        JsonObject mod = JsonParser.parseReader(new InputStreamReader(
-                ClassLoader.getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
+        Mod mod = new Gson().fromJson(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json")), Mod.class);
         MixinBootstrap.init();
-        mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
+        mod.mixins().forEach(Mixins::addConfiguration);
         StandInMixinService service = (StandInMixinService) MixinService.getService();
         IMixinTransformer transformer = service.transformerFactory.createTransformer();
         service.phaseConsumer.accept(MixinEnvironment.Phase.DEFAULT);
@@ -44,16 +47,15 @@ public class Agent {
                 }
             }
         });
-        JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-        for (JsonElement main : entrypoints.getAsJsonArray("main")) {
+        for (String main : mod.entrypoints().get("main")) {
             ((ModInitializer) create(main)).onInitialize();
         }
-        for (JsonElement client : entrypoints.getAsJsonArray("client")) {
+        for (String client : mod.entrypoints().get("client")) {
             ((ClientModInitializer) create(client)).onInitializeClient();
         }
     }
 
-    private static Object create(JsonElement name) throws ReflectiveOperationException {
-        return Class.forName(name.getAsString()).getDeclaredConstructor().newInstance();
+    private static Object create(String name) throws ReflectiveOperationException {
+        return Class.forName(name).getDeclaredConstructor().newInstance();
     }
 }

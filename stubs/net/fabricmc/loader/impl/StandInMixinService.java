@@ -20,7 +20,7 @@ import org.spongepowered.asm.util.IConsumer;
 
 public class StandInMixinService extends MixinServiceAbstract
         implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-    private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+    private final Map<IPropertyKey, Object> properties = new HashMap<>();
     private static final ClassLoader LOADER = ClassLoader.getSystemClassLoader();
     IMixinTransformerFactory transformerFactory;
     IConsumer<Phase> phaseConsumer;
@@ -126,15 +126,15 @@ public class StandInMixinService extends MixinServiceAbstract
     }
 
     public void setProperty(IPropertyKey key, Object value) {
-        PROPERTIES.put(key, value);
+        properties.put(key, value);
     }
 
     @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T defaultValue) {
-        return (T) PROPERTIES.getOrDefault(key, defaultValue);
+        return (T) properties.getOrDefault(key, defaultValue);
     }
 
     public String getPropertyString(IPropertyKey key, String defaultValue) {
-        return String.valueOf(PROPERTIES.getOrDefault(key, defaultValue));
+        return String.valueOf(properties.getOrDefault(key, defaultValue));
     }
 }
