@@ -20,7 +20,6 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.service.MixinService;
 
 public class Agent {
-    /** What the agent reads of fabric.mod.json. */
     private record Mod(List<String> mixins, Map<String, List<String>> entrypoints) {
     }
 
