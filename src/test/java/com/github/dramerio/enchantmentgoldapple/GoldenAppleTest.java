@@ -87,6 +87,9 @@ class GoldenAppleTest {
         assertFalse(click(cost, BOOK, false));
         assertTrue(slotHolds(BOOK));
         assertEquals(cost, player.field_7495);
+        handler.inventory().method_5447(0, new class_1799(APPLE));
+        assertFalse(handler.method_7604(player, 3));
+        assertTrue(slotHolds(APPLE));
     }
 
     @Test

@@ -36,6 +36,7 @@ public class Config {
             // Gson returns null for an empty file. deserialize logs that case and keeps the
             // defaults.
             commonConfig.deserialize(gson.fromJson(reader, JsonObject.class));
+            reader.close();
         } catch (IOException ex) {
             Enchantmentgoldapple.LOGGER.error("Enchantmentgoldapple Could not read config from:" + configFile, ex);
         }

@@ -59,8 +59,8 @@ public abstract class EnchantmentScreenHandlerMixin extends class_1703 {
     }
 
     /**
-     * For any other item in slot 0 no return value is set, so the target method continues as
-     * usual.
+     * For any other item in slot 0, or a row the table lacks, no return value is set, so the target
+     * method continues as usual.
      */
     @Inject(at = @At("HEAD"), method = "method_7604", cancellable = true)
     public void clickMenuButton(class_1657 player, int id, CallbackInfoReturnable<Boolean> cir) {
@@ -68,7 +68,7 @@ public abstract class EnchantmentScreenHandlerMixin extends class_1703 {
         class_1799 lapisStack = this.field_7809.method_5438(1);
         int enchantPower = id + 1;
         // 金苹果判断 如果存在 走到我们代码
-        if (!itemStack.method_7960() && itemStack.method_31574(class_1802.field_8463)){
+        if (id >= 0 && id < this.field_7808.length && !itemStack.method_7960() && itemStack.method_31574(class_1802.field_8463)){
             // Compares against field_7495, the same number the screen shows as total experience.
             // Players with the field_7477 flag skip the check.
             if (player.field_7495 < Enchantmentgoldapple.config.getCommonConfig().enchantGoldenAppleCost && !player.method_31549().field_7477) {
