@@ -39,22 +39,20 @@ public abstract class PlayerEntityMixin extends class_1309{
     @Inject(at = @At("HEAD"), method = "method_7286", cancellable = true)
     public void applyEnchantmentCosts(class_1799 enchantedItem, int experienceLevels, CallbackInfo ci){
 
-        {
-            if (enchantedItem.method_7909() == class_1802.field_8463){
-                // 消耗配置的经验值
-                method_7255(-Enchantmentgoldapple.config.getCommonConfig().enchantGoldenAppleCost);
-                // If the deduction leaves field_7520 negative, all three counters are reset to
-                // zero.
-                if (this.field_7520 < 0) {
-                    this.field_7520 = 0;
-                    this.field_7510 = 0.0F;
-                    this.field_7495 = 0;
-                }
-
-                // Set here because cancelling skips the rest of the target method's body.
-                this.field_7494 = this.field_5974.method_43054();
-                ci.cancel();
+        if (enchantedItem.method_7909() == class_1802.field_8463){
+            // 消耗配置的经验值
+            method_7255(-Enchantmentgoldapple.config.getCommonConfig().enchantGoldenAppleCost);
+            // If the deduction leaves field_7520 negative, all three counters are reset to
+            // zero.
+            if (this.field_7520 < 0) {
+                this.field_7520 = 0;
+                this.field_7510 = 0.0F;
+                this.field_7495 = 0;
             }
+
+            // Set here because cancelling skips the rest of the target method's body.
+            this.field_7494 = this.field_5974.method_43054();
+            ci.cancel();
         }
     }
 
