@@ -76,8 +76,6 @@ public abstract class EnchantmentScreenHandlerMixin extends class_1703 {
             } else {
                 this.field_7813.method_17393((world, pos) -> {
                     class_1799 bookStack = class_1802.field_8091.method_7854();
-                    class_1799 newItemStack;
-                    newItemStack = itemStack;
                     // Offers are computed for a fresh field_8091 stack, not for the input item.
                     // Nothing happens if the list is empty.
                     List<class_1889> enchantmentLevels = this.method_7637(world.method_30349(), bookStack, id, this.field_7808[id]);
@@ -88,7 +86,7 @@ public abstract class EnchantmentScreenHandlerMixin extends class_1703 {
                         player.method_7286(itemStack, enchantPower);
 
                         // The input is replaced by a new single stack of field_8367.
-                        newItemStack = new class_1799(class_1802.field_8367);
+                        class_1799 newItemStack = new class_1799(class_1802.field_8367);
 
                         if (!player.method_31549().field_7477) {
                             lapisStack.method_7934(0);
