@@ -81,9 +81,9 @@ public abstract class EnchantmentScreenMixin extends class_465<class_1718> {
             this.method_52223(context, i, j);
             class_487 phrases = class_487.method_2481();
 
-            int l = ((class_1718)this.field_2797).method_17413();
+            int l = this.field_2797.method_17413();
             phrases.method_2480(l);
-            ((class_1718)this.field_2797).method_7638();
+            this.field_2797.method_7638();
 
             // Three rows spaced 19 pixels apart, starting 14 below the top edge. Every row shows
             // the same configured cost.
@@ -111,7 +111,7 @@ public abstract class EnchantmentScreenMixin extends class_465<class_1718> {
                 } else {
                     // s and t are the mouse offset inside the 108×19 row. Anything outside that
                     // box gets the plain slot sprite.
-                    int s = mouseX - (i + 60);
+                    int s = mouseX - n;
                     int t = mouseY - (j + 14 + 19 * m);
                     if (s < 0 || t < 0 || s >= 108 || t >= 19) {
                         context.method_52706(class_10799.field_56883, field_45468, n, j + 14 + 19 * m, 108, 19);
