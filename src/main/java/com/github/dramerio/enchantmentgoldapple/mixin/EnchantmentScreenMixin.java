@@ -81,53 +81,53 @@ public abstract class EnchantmentScreenMixin extends class_465<class_1718> {
             this.method_52223(context, i, j);
             class_487 phrases = class_487.method_2481();
 
-            int l = this.field_2797.method_17413();
-            phrases.method_2480(l);
+            int seed = this.field_2797.method_17413();
+            phrases.method_2480(seed);
             this.field_2797.method_7638();
 
             // Three rows spaced 19 pixels apart, starting 14 below the top edge. Every row shows
             // the same configured cost.
-            for(int m = 0; m < 3; ++m) {
-                int n = i + 60;
-                int o = n + 20;
-                int p = Enchantmentgoldapple.config.getCommonConfig().enchantGoldenAppleCost;
+            for(int row = 0; row < 3; ++row) {
+                int slotX = i + 60;
+                int textX = slotX + 20;
+                int cost = Enchantmentgoldapple.config.getCommonConfig().enchantGoldenAppleCost;
                 // 等级重写
-                String string = "" + p;
+                String costText = "" + cost;
                 // The phrase gets whatever is left of 86 pixels after the cost text. For example,
                 // cost text 18 pixels wide leaves 68.
-                int q = 86 - this.field_22793.method_1727(string);
-                class_5348 phrase = class_487.method_2481().method_2479(this.field_22793, q);
-                int r = -9937334;
+                int phraseWidth = 86 - this.field_22793.method_1727(costText);
+                class_5348 phrase = class_487.method_2481().method_2479(this.field_22793, phraseWidth);
+                int color = -9937334;
                 // The client greys rows out using method_56992. The server-side check in
                 // EnchantmentScreenHandlerMixin uses field_7477 instead.
-                if (this.field_22787.field_1724.field_7495 < p && !this.field_22787.field_1724.method_56992()) {
-                    context.method_52706(class_10799.field_56883, field_45466, n, j + 14 + 19 * m, 108, 19);
-                    context.method_52706(class_10799.field_56883, field_45465[m], n + 1, j + 15 + 19 * m, 16, 16);
+                if (this.field_22787.field_1724.field_7495 < cost && !this.field_22787.field_1724.method_56992()) {
+                    context.method_52706(class_10799.field_56883, field_45466, slotX, j + 14 + 19 * row, 108, 19);
+                    context.method_52706(class_10799.field_56883, field_45465[row], slotX + 1, j + 15 + 19 * row, 16, 16);
                     // The mask 16711422 (0xFEFEFE) clears each channel's low bit, so shifting
                     // right by 1 halves every channel without bits spilling into the next one.
                     // This dims the phrase.
-                    context.method_51440(this.field_22793, phrase, o, j + 16 + 19 * m, q, class_9848.method_61334((r & 16711422) >> 1), false);
-                    r = -12550384;
+                    context.method_51440(this.field_22793, phrase, textX, j + 16 + 19 * row, phraseWidth, class_9848.method_61334((color & 16711422) >> 1), false);
+                    color = -12550384;
                 } else {
-                    // s and t are the mouse offset inside the 108×19 row. Anything outside that
-                    // box gets the plain slot sprite.
-                    int s = mouseX - n;
-                    int t = mouseY - (j + 14 + 19 * m);
-                    if (s < 0 || t < 0 || s >= 108 || t >= 19) {
-                        context.method_52706(class_10799.field_56883, field_45468, n, j + 14 + 19 * m, 108, 19);
+                    // offsetX and offsetY are the mouse offset inside the 108×19 row. Anything outside
+                    // that box gets the plain slot sprite.
+                    int offsetX = mouseX - slotX;
+                    int offsetY = mouseY - (j + 14 + 19 * row);
+                    if (offsetX < 0 || offsetY < 0 || offsetX >= 108 || offsetY >= 19) {
+                        context.method_52706(class_10799.field_56883, field_45468, slotX, j + 14 + 19 * row, 108, 19);
                     } else {
-                        context.method_52706(class_10799.field_56883, field_45467, n, j + 14 + 19 * m, 108, 19);
+                        context.method_52706(class_10799.field_56883, field_45467, slotX, j + 14 + 19 * row, 108, 19);
                         context.method_74037(class_11876.field_62455);
-                        r = -128;
+                        color = -128;
                     }
 
-                    context.method_52706(class_10799.field_56883, field_45464[m], n + 1, j + 15 + 19 * m, 16, 16);
-                    context.method_51440(this.field_22793, phrase, o, j + 16 + 19 * m, q, r, false);
-                    r = -8323296;
+                    context.method_52706(class_10799.field_56883, field_45464[row], slotX + 1, j + 15 + 19 * row, 16, 16);
+                    context.method_51440(this.field_22793, phrase, textX, j + 16 + 19 * row, phraseWidth, color, false);
+                    color = -8323296;
                 }
-                // The cost is right-aligned 86 pixels past o and drawn 7 pixels below the phrase,
-                // in the colour r holds at this point.
-                context.method_25303(this.field_22793, string, o + 86 - this.field_22793.method_1727(string), j + 16 + 19 * m + 7, r);
+                // The cost is right-aligned 86 pixels past textX and drawn 7 pixels below the phrase,
+                // in the colour held at this point.
+                context.method_25303(this.field_22793, costText, textX + 86 - this.field_22793.method_1727(costText), j + 16 + 19 * row + 7, color);
             }
             // Cancelling skips the target method, so its own row drawing does not paint over these
             // rows.
